@@ -35,7 +35,7 @@ public class ExampleScreen extends Screen {
         customWidgets.add(WidgetFactory.createTexturedButton(
                 x, y, 150, 20,
                 BUTTON_TEXTURE, BUTTON_HOVER_TEXTURE,
-                Component.literal("Click for Message"),
+                Component.literal(Config.EXAMPLE_GUI_BUTTON_TEXT.get()),
                 button -> minecraft.player.sendSystemMessage(Component.literal("Static texture button works!"))
         ));
 

@@ -1,0 +1,7 @@
+// Stands in for Forge 52.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}

@@ -1,0 +1,7 @@
+// Stands in for Forge 52.
+package net.minecraftforge.event;
+
+public class TickEvent {
+    public static class ClientTickEvent extends TickEvent {
+    }
+}
