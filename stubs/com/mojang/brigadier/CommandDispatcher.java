@@ -8,7 +8,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
     private static final String UNKNOWN = "Unknown or incomplete command";
-    private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
+    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
     public void register(LiteralArgumentBuilder<S> command) {
         root.then(command);

@@ -7,8 +7,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
-    public static final int GUI_WIDTH = 427;
-    public static final int GUI_HEIGHT = 240;
     private static final Minecraft INSTANCE = new Minecraft();
     private final TextureManager textureManager = new TextureManager();
     public final Font font = new Font();
@@ -33,7 +31,7 @@ public class Minecraft {
             System.out.println("[Screen] closed");
             return;
         }
-        screen.init(this, GUI_WIDTH, GUI_HEIGHT);
+        screen.init(this, 427, 240);
         System.out.println("[Screen] opened: " + screen.getTitle().getString() + (screen.isPauseScreen() ? " (game paused)" : ""));
     }
 }

@@ -7,10 +7,10 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 public class Commands {
     public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
-        return LiteralArgumentBuilder.literal(name);
+        return new LiteralArgumentBuilder<>(name);
     }
 
     public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
-        return RequiredArgumentBuilder.argument(name, type);
+        return new RequiredArgumentBuilder<>(name, type);
     }
 }

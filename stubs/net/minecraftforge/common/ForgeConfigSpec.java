@@ -20,7 +20,7 @@ public class ForgeConfigSpec {
 
     public void load(Path file) throws IOException {
         Files.createDirectories(file.getParent());
-        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().build();
+        CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().preserveInsertionOrder().build();
         config.load();
         boolean corrected = false;
         for (ConfigValue<?> value : values) {

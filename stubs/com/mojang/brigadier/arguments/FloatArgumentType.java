@@ -5,15 +5,7 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class FloatArgumentType implements ArgumentType<Float> {
-    private final float minimum;
-    private final float maximum;
-
-    private FloatArgumentType(float minimum, float maximum) {
-        this.minimum = minimum;
-        this.maximum = maximum;
-    }
-
+public record FloatArgumentType(float minimum, float maximum) implements ArgumentType<Float> {
     public static FloatArgumentType floatArg() {
         return floatArg(-Float.MAX_VALUE, Float.MAX_VALUE);
     }

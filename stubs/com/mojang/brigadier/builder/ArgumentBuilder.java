@@ -9,17 +9,16 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
     private Command<S> command;
 
-    @SuppressWarnings("unchecked")
     public T then(ArgumentBuilder<S, ?> argument) {
         arguments.add(argument);
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
     public T executes(Command<S> command) {
         this.command = command;
         return (T) this;

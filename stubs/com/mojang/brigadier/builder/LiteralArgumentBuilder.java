@@ -8,12 +8,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;
 
-    private LiteralArgumentBuilder(String literal) {
+    public LiteralArgumentBuilder(String literal) {
         this.literal = literal;
-    }
-
-    public static <S> LiteralArgumentBuilder<S> literal(String name) {
-        return new LiteralArgumentBuilder<>(name);
     }
 
     @Override

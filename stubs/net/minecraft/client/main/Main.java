@@ -43,7 +43,7 @@ public class Main {
     }
 
     public static void main(String[] args) throws Exception {
-        start(Path.of(args.length > 0 ? args[0] : "run"));
+        start(Path.of("run"));
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             handle(line.trim());
@@ -78,11 +78,7 @@ public class Main {
                 }
             }
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
-        } else if (line.matches("click \\d+ \\d+")) {
-            if (minecraft.screen == null) {
-                System.out.println("[Screen] none is open");
-                return;
-            }
+        } else if (line.matches("click \\d+ \\d+") && minecraft.screen != null) {
             int x = Integer.parseInt(line.split(" ")[1]);
             int y = Integer.parseInt(line.split(" ")[2]);
             minecraft.screen.render(new GuiGraphics(), x, y, 0.0F);

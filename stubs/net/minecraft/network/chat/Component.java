@@ -1,13 +1,7 @@
 // Stands in for Minecraft 1.21.1.
 package net.minecraft.network.chat;
 
-public class Component {
-    private final String text;
-
-    private Component(String text) {
-        this.text = text;
-    }
-
+public record Component(String text) {
     public static Component literal(String text) {
         return new Component(text);
     }

@@ -5,13 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.KeyMapping;
 
-public class RegisterKeyMappingsEvent {
-    private final List<KeyMapping> keyMappings;
-
-    public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) {
-        this.keyMappings = keyMappings;
-    }
-
+public record RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) {
     public void register(KeyMapping keyMapping) {
         keyMappings.add(keyMapping);
     }

@@ -3,13 +3,7 @@ package net.minecraft.client.renderer.texture;
 
 import com.mojang.blaze3d.platform.NativeImage;
 
-public class DynamicTexture {
-    private final NativeImage pixels;
-
-    public DynamicTexture(NativeImage pixels) {
-        this.pixels = pixels;
-    }
-
+public record DynamicTexture(NativeImage pixels) {
     public NativeImage getPixels() {
         return pixels;
     }
