@@ -42,8 +42,10 @@ public class ModCommands {
                                     NativeImage originalImage = generateButtonImage(w, h, false);
                                     NativeImage hoverImage = generateButtonImage(w, h, true);
 
-                                    Redzone_lib.generatedButtonTexture = TextureUtils.registerDynamicTexture("generated/button_normal", originalImage);
-                                    Redzone_lib.generatedButtonHoverTexture = TextureUtils.registerDynamicTexture("generated/button_hover", hoverImage);
+                                    Minecraft.getInstance().execute(() -> {
+                                        Redzone_lib.generatedButtonTexture = TextureUtils.registerDynamicTexture("generated/button_normal", originalImage);
+                                        Redzone_lib.generatedButtonHoverTexture = TextureUtils.registerDynamicTexture("generated/button_hover", hoverImage);
+                                    });
 
                                     ctx.getSource().sendSuccess(() -> Component.literal("Generated button textures. Use '/redzone_lib test gui' to see it."), false);
                                     return 1;

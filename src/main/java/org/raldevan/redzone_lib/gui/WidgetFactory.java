@@ -8,9 +8,11 @@ import net.minecraft.resources.ResourceLocation;
 import org.raldevan.redzone_lib.gui.widget.CustomButton;
 
 public class WidgetFactory {
-    // Texture for vanilla Minecraft button (widgets.png)
+    // Textures for vanilla Minecraft button (the widget/button sprites)
     private static final ResourceLocation VANILLA_BUTTON_LOCATION =
-            ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/widgets.png");
+            ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/sprites/widget/button.png");
+    private static final ResourceLocation VANILLA_BUTTON_HOVER_LOCATION =
+            ResourceLocation.fromNamespaceAndPath("minecraft", "textures/gui/sprites/widget/button_highlighted.png");
 
     /**
      * Creates a CustomButton that mimics a vanilla Minecraft button.
@@ -24,7 +26,7 @@ public class WidgetFactory {
      * @return A CustomButton instance
      */
     public static CustomButton createVanillaButton(int x, int y, int width, int height, Component message, Consumer<CustomButton> onClick) {
-        CustomButton button = new CustomButton(x, y, width, height, VANILLA_BUTTON_LOCATION, VANILLA_BUTTON_LOCATION, message, onClick);
+        CustomButton button = new CustomButton(x, y, width, height, VANILLA_BUTTON_LOCATION, VANILLA_BUTTON_HOVER_LOCATION, message, onClick);
         return button;
     }
 

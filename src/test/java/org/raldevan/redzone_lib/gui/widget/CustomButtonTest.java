@@ -31,6 +31,10 @@ class CustomButtonTest {
         button.enabled = false;
         button.render(graphics, 59, 29, 0.0F);
         assertEquals(List.of(normal, hover, normal), seen);
+        CustomButton vanilla = WidgetFactory.createVanillaButton(10, 10, 50, 20, null, null);
+        vanilla.render(graphics, 60, 30, 0.0F);
+        vanilla.render(graphics, 59, 29, 0.0F);
+        assertNotEquals(seen.get(3), seen.get(4));
     }
 
     @Test
