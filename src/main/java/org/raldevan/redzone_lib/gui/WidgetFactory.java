@@ -26,8 +26,7 @@ public class WidgetFactory {
      * @return A CustomButton instance
      */
     public static CustomButton createVanillaButton(int x, int y, int width, int height, Component message, Consumer<CustomButton> onClick) {
-        CustomButton button = new CustomButton(x, y, width, height, VANILLA_BUTTON_LOCATION, VANILLA_BUTTON_HOVER_LOCATION, message, onClick);
-        return button;
+        return new CustomButton(x, y, width, height, VANILLA_BUTTON_LOCATION, VANILLA_BUTTON_HOVER_LOCATION, message, onClick);
     }
 
     /**
