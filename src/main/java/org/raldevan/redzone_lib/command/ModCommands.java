@@ -39,11 +39,11 @@ public class ModCommands {
                         .then(Commands.literal("texture_generate")
                                 .executes(ctx -> {
                                     int w = 32, h = 32;
-                                    NativeImage originalImage = generateButtonImage(w, h, false);
+                                    NativeImage normalImage = generateButtonImage(w, h, false);
                                     NativeImage hoverImage = generateButtonImage(w, h, true);
 
                                     Minecraft.getInstance().execute(() -> {
-                                        Redzone_lib.generatedButtonTexture = TextureUtils.registerDynamicTexture("generated/button_normal", originalImage);
+                                        Redzone_lib.generatedButtonTexture = TextureUtils.registerDynamicTexture("generated/button_normal", normalImage);
                                         Redzone_lib.generatedButtonHoverTexture = TextureUtils.registerDynamicTexture("generated/button_hover", hoverImage);
                                     });
 
